@@ -116,7 +116,6 @@ public class Messages extends JavaPlugin implements Listener {
 				// Each line is appended with a trailing newline, so two lines "A","B" become
 				// "A\nB\n"; an empty list yields an empty reason.
 				for (String wort : list) {
-					Bukkit.broadcastMessage("> " + msg);
 					msg = msg + wort + "\n";
 				}
 				// Colour codes are translated before %reason% is inserted, so '&' codes inside the
@@ -136,7 +135,6 @@ public class Messages extends JavaPlugin implements Listener {
 				List<String> list = Manager.getStringList("kick");
 				String msg = "";
 				for (String wort : list) {
-					Bukkit.broadcastMessage("> " + msg);
 					msg = msg + wort + "\n";
 				}
 				msg = ChatColor.translateAlternateColorCodes('&', msg);
@@ -159,7 +157,6 @@ public class Messages extends JavaPlugin implements Listener {
 				List<String> list = Manager.getStringList("ban");
 				String msg = "";
 				for (String wort : list) {
-					Bukkit.broadcastMessage("> " + msg);
 					msg = msg + wort + "\n";
 				}
 				msg = ChatColor.translateAlternateColorCodes('&', msg);
@@ -179,7 +176,6 @@ public class Messages extends JavaPlugin implements Listener {
 				List<String> list = Manager.getStringList("whitelist");
 				String msg = "";
 				for (String wort : list) {
-					Bukkit.broadcastMessage("> " + msg);
 					msg = msg + wort + "\n";
 				}
 				msg = ChatColor.translateAlternateColorCodes('&', msg);
@@ -197,7 +193,6 @@ public class Messages extends JavaPlugin implements Listener {
 				List<String> list = Manager.getStringList("fullserver");
 				String msg = "";
 				for (String wort : list) {
-					Bukkit.broadcastMessage("> " + msg);
 					msg = msg + wort + "\n";
 				}
 				msg = ChatColor.translateAlternateColorCodes('&', msg);

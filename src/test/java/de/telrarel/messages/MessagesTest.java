@@ -54,12 +54,12 @@ class MessagesTest {
 
 	@Test
 	void banShowsConfiguredLinesAndKickOffOnlyTranslatesTheReason() {
-		assertTrue(out.contains("shown: §cYou are banned!\n§7Reason: §e&cHack\n") && out.contains("shown: §cSpam\n"));
+		assertTrue(out.contains("shown: §cYou are banned!\n§7Reason: §e&cHack\n") && out.contains("shown: §cSpam\n") && !out.contains("\n> "));
 	}
 
 	@Test
 	void refusedLoginsGetConfiguredTextAndOthersPass() {
-		assertTrue(out.contains("KICK_BANNED: §cYou are banned!\n§7Reason: §eHack\n") && out.contains("ALLOWED: &chi\n"));
+		assertTrue(out.contains("KICK_BANNED: §cYou are banned!\n§7Reason: §eHack\n") && out.contains("ALLOWED: &chi\n") && !out.contains("\n> "));
 		assertTrue(out.contains("KICK_WHITELIST: §cYou are not on the whitelist!") && out.contains("KICK_FULL: §cThe server is full!"));
 	}
 }
