@@ -99,7 +99,7 @@ public class Messages extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void onWorldChange(PlayerGameModeChangeEvent e) {
+	public void onGameModeChange(PlayerGameModeChangeEvent e) {
 		if (Manager.getEnabled("gamemodechange")) {
 			e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', Manager.getMessage("gamemodechange")
 					.replace("%gamemode%", e.getNewGameMode().toString())));
