@@ -7,9 +7,6 @@ import java.util.List;
  * "<section>.message".
  */
 public class Manager {
-	public Manager() {
-	}
-
 	public static boolean getEnabled(String data) {
 		return Messages.m.getConfig().getBoolean(data + ".enabled");
 	}
