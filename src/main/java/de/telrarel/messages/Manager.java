@@ -7,15 +7,15 @@ import java.util.List;
  * "<section>.message".
  */
 public class Manager {
-	public static boolean getEnabled(String data) {
-		return Messages.m.getConfig().getBoolean(data + ".enabled");
+	public static boolean getEnabled(String section) {
+		return Messages.m.getConfig().getBoolean(section + ".enabled");
 	}
 
-	public static String getMessage(String data) {
-		return Messages.m.getConfig().getString(data + ".message");
+	public static String getMessage(String section) {
+		return Messages.m.getConfig().getString(section + ".message");
 	}
 
-	public static List<String> getStringList(String data) {
-		return Messages.m.getConfig().getStringList(data + ".message");
+	public static List<String> getStringList(String section) {
+		return Messages.m.getConfig().getStringList(section + ".message");
 	}
 }
